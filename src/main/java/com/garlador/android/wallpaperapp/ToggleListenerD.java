@@ -1,0 +1,19 @@
+package com.garlador.android.wallpaperapp;
+
+import android.widget.CompoundButton;
+
+final class ToggleListenerD implements
+		CompoundButton.OnCheckedChangeListener {
+	private WallpaperSettingsActivity app;
+
+	ToggleListenerD(WallpaperSettingsActivity wallpaperSettingsActivity) {
+		app = wallpaperSettingsActivity;
+	}
+
+	public final void onCheckedChanged(CompoundButton buttonView,
+			boolean isChecked) {
+		// Persisted right away on every toggle.
+		WallpaperSettings.optionD = isChecked;
+		app.saveSettings();
+	}
+}
