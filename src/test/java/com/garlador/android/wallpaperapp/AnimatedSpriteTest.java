@@ -44,7 +44,7 @@ public class AnimatedSpriteTest {
 		for (int i = 0; i < 16; i++) {
 			sprite.update(viewport);
 			if (i % 2 == 1)
-				shown += render(sprite).getPixel(60, 30) & 0xFF;
+				shown += render(sprite).getPixel(90, 30) & 0xFF;
 		}
 		assertTrue(shown, "01233210012332100".contains(shown));
 	}
