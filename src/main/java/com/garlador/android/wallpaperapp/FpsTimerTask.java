@@ -5,8 +5,8 @@ import java.util.TimerTask;
 final class FpsTimerTask extends TimerTask {
 	private OT_WallpaperApp app;
 
-	FpsTimerTask(OT_WallpaperApp OT_WallpaperApp) {
-		app = OT_WallpaperApp;
+	FpsTimerTask(OT_WallpaperApp wallpaperApp) {
+		app = wallpaperApp;
 	}
 
 	/**

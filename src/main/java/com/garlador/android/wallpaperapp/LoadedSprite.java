@@ -18,10 +18,10 @@ final class LoadedSprite {
 
 	private OT_WallpaperApp app;
 
-	public LoadedSprite(OT_WallpaperApp OT_WallpaperApp, float x, float y,
-			String string) {
+	public LoadedSprite(OT_WallpaperApp wallpaperApp, float x, float y,
+			String name) {
 
-		this.app = OT_WallpaperApp;
+		this.app = wallpaperApp;
 
 		posX = x;
 		posY = y;
@@ -32,7 +32,7 @@ final class LoadedSprite {
 		initialSize = maxSize;
 
 		// Bitmap is looked up by name through the app's static context.
-		bitmap = BitmapLoader.load(OT_WallpaperApp.context,string);
+		bitmap = BitmapLoader.load(OT_WallpaperApp.context,name);
 
 	}
 
