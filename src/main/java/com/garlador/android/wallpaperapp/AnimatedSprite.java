@@ -56,8 +56,8 @@ final class AnimatedSprite {
 		size = 35.0F + (float) (Math.random() * 20);
 
 		// Keeps the first frame's aspect ratio, e.g. a 100x50 bitmap with size 40 gives height 20.
-		height = (float) (size / ((float) frames[0].getWidth() / frames[0]
-				.getHeight()));
+		height = size / ((float) frames[0].getWidth() / frames[0]
+				.getHeight());
 
 		frameIndex = (int) (4 * Math.random());
 
@@ -83,24 +83,20 @@ final class AnimatedSprite {
 
 		frames = bitmaps;
 		this.movingRight = movingRight;
-		int frameCount = frames.length;
 
 		// random start size
 		size = 110.0F + (float) (50 * Math.random());
 		// random aspect ratio
 		height = size / (1.05F + (float) (0.5 * Math.random()));
-		// Math.random() stays below 1, so the start frame is 0 to frameCount-1; bitmaps must not
+		// Math.random() stays below 1, so the start frame is 0 to frames.length-1; bitmaps must not
 		// be empty.
-		frameIndex = (int) (frameCount * Math.random());
+		frameIndex = (int) (frames.length * Math.random());
 
 	}
 
 	final void draw(SpriteRenderer spriteRenderer) {
 
-		float adjustedX = posX;
-		float adjustedY = posY;
-
-		spriteRenderer.drawBitmap(this.frames[frameIndex], adjustedX, adjustedY,
+		spriteRenderer.drawBitmap(this.frames[frameIndex], posX, posY,
 				this.size, this.height);
 
 	}
@@ -136,7 +132,7 @@ final class AnimatedSprite {
 			// update fish position
 
 			// swim left or right
-			if (movingRight == true)
+			if (movingRight)
 				posX += this.speed;
 			else
 				posX -= this.speed;

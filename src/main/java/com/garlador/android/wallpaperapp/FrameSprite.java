@@ -40,17 +40,16 @@ final class FrameSprite {
 		frames = bitmaps;
 		// The caller's direction replaces the default set above.
 		this.movingRight = movingRight;
-		int frameCount = frames.length;
 
 		// random start size
 		size = 30.0F + (float) (30 * Math.random());
 		height = size / (1.05F + (float) (0.5 * Math.random()));
 		// keep the bitmap's aspect ratio
-		height = (float) (size / ((float) frames[0].getWidth() / frames[0]
-				.getHeight()));
+		height = size / ((float) frames[0].getWidth() / frames[0]
+				.getHeight());
 
-		// Random start frame from 0 to frameCount-1; at least one bitmap is required.
-		frameIndex = (int) (frameCount * Math.random());
+		// Random start frame from 0 to frames.length-1; at least one bitmap is required.
+		frameIndex = (int) (frames.length * Math.random());
 
 	}
 
