@@ -45,7 +45,7 @@ final class AnimatedSprite {
 		movingRight = true;
 
 		// Loads name_1 to name_4; all four are needed because frames[0] is read below.
-		for (int i = 0; i < 4; i++) {
+		for (int i = 0; i < frames.length; i++) {
 
 			String filename = name + "_" + (i + 1);
 
@@ -59,7 +59,7 @@ final class AnimatedSprite {
 		height = size / ((float) frames[0].getWidth() / frames[0]
 				.getHeight());
 
-		frameIndex = (int) (4 * Math.random());
+		frameIndex = (int) (frames.length * Math.random());
 
 		speed = 0.5F + (float) (Math.random() * 1);
 
