@@ -104,9 +104,9 @@ final class AnimatedSprite {
 	/**
 	 * With no viewport nothing moves, not even the frame.
 	 */
-	final void update(Viewport renderTarget) {
+	final void update(Viewport viewport) {
 
-		if (renderTarget == null)
+		if (viewport == null)
 			return;
 
 		// cycle fish frame back and forth
@@ -139,11 +139,11 @@ final class AnimatedSprite {
 
 			// once past an edge, re-enter from the other side after a pause
 			if (posX < -200) {
-				posX = renderTarget.width + 100;
+				posX = viewport.width + 100;
 				// New height lies within a quarter of the viewport of its centre, e.g. 200 to 600
 				// when the height is 800.
-				posY = renderTarget.height / 2.0F
-						+ (renderTarget.height / 4.0F)
+				posY = viewport.height / 2.0F
+						+ (viewport.height / 4.0F)
 						* (float) (1 - Math.random() * 2);
 
 				paused = true;
@@ -154,18 +154,18 @@ final class AnimatedSprite {
 			if (posY < 0)
 				posY = 0;
 
-			if (posX > renderTarget.width + 150) {
+			if (posX > viewport.width + 150) {
 				posX = -75;
-				posY = renderTarget.height / 2.0F
-						+ (renderTarget.height / 4.0F)
+				posY = viewport.height / 2.0F
+						+ (viewport.height / 4.0F)
 						* (float) (1 - Math.random() * 2);
 
 				paused = true;
 				pauseFrames = (int) (300 + Math.random() * 1200);
 			}
 
-			if (posY > renderTarget.height)
-				posY = renderTarget.height;
+			if (posY > viewport.height)
+				posY = viewport.height;
 
 		} else {
 
