@@ -6,8 +6,8 @@ final class ToggleListenerD implements
 		CompoundButton.OnCheckedChangeListener {
 	private WallpaperSettingsActivity app;
 
-	ToggleListenerD(WallpaperSettingsActivity wallpaperSettingsActivity) {
-		app = wallpaperSettingsActivity;
+	ToggleListenerD(WallpaperSettingsActivity settingsActivity) {
+		app = settingsActivity;
 	}
 
 	public final void onCheckedChanged(CompoundButton buttonView,
