@@ -19,13 +19,13 @@ public class WallpaperSettingsActivity extends Activity {
 		setContentView(R.layout.settings);
 		WallpaperSettings.load(this);
 
-		RadioGroup mode = (RadioGroup) findViewById(R.id.mode);
+		RadioGroup mode = findViewById(R.id.mode);
 		mode.check(WallpaperSettings.mode.equals("Night") ? R.id.radio1
 				: WallpaperSettings.mode.equals("TimeAware") ? R.id.radio2
 						: R.id.radio0);
 		mode.setOnCheckedChangeListener(new ModeCheckedListener(this));
 
-		SeekBar speed = (SeekBar) findViewById(R.id.speed);
+		SeekBar speed = findViewById(R.id.speed);
 		speed.setProgress(WallpaperSettings.speed);
 		speed.setOnSeekBarChangeListener(new SpeedSeekListener(this));
 
@@ -40,7 +40,7 @@ public class WallpaperSettingsActivity extends Activity {
 
 	private void bind(int id, boolean checked,
 			CompoundButton.OnCheckedChangeListener listener) {
-		CompoundButton button = (CompoundButton) findViewById(id);
+		CompoundButton button = findViewById(id);
 		button.setChecked(checked);
 		button.setOnCheckedChangeListener(listener);
 	}
